@@ -16,7 +16,7 @@ import com.velralio.myelong.activity.invoice.MyElongAddressMapLocationActivity;
 public final class baseactivity extends MyElongAddressMapLocationActivity {
 	@Override
 	protected void attachBaseContext(Context newBase) {
-		super.attachBaseContext(SimpleActivityHelper.overrideAttachBaseContext("com.velralio.myelong.activity.invoice.MyElongAddressMapLocationActivity"));
+		super.attachBaseContext(SimpleActivityHelper.overrideAttachBaseContext(newBase, "com.velralio.myelong.activity.invoice.MyElongAddressMapLocationActivity"));
 	}
 
 	@Override

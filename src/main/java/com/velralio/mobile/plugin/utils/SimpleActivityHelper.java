@@ -1,7 +1,6 @@
 package com.velralio.mobile.plugin.utils;
 
 import android.app.Activity;
-import android.app.ActivityThread;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -14,10 +13,9 @@ import java.util.LinkedList;
 public final class SimpleActivityHelper {
 	static final LinkedList<String> activityStack = new LinkedList<>();
 
-	public static Context overrideAttachBaseContext(String className) {
-		Context application = ActivityThread.currentApplication();
-		activityStack.push(new ComponentName(application, className).flattenToString());
-		return application;
+	public static Context overrideAttachBaseContext(Context base, String className) {
+		activityStack.push(new ComponentName(base, className).flattenToString());
+		return base;
 	}
 
 	public static void popActivityStack(String className, String packageName) {

@@ -15,6 +15,7 @@ public class SimpleActivityHelperTest {
 	public void standIn() {
 		var activity = Robolectric.setupActivity(baseactivity.class);
 		assertEquals(1, SimpleActivityHelper.activityStack.size());
+		assertNotSame(activity.getApplication(), activity.getBaseContext());
 		assertEquals(android.R.style.Theme_NoTitleBar, activity.getThemeResId());
 		var factory = activity.getLayoutInflater().getFactory();
 		assertTrue(factory.onCreateView("android.widget.TextView", activity, null) instanceof android.widget.TextView);
